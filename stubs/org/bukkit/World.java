@@ -20,8 +20,9 @@ public class World {
     }
 
     public Entity spawnEntity(Location location, EntityType type) {
-        entities.add(new Endermite(location, new PersistentDataContainer()));
-        return entities.get(entities.size() - 1);
+        Entity entity = new Endermite(location, new PersistentDataContainer());
+        entities.add(entity);
+        return entity;
     }
 
     public void spawnParticle(Particle particle, Location location, int count, double x, double y, double z, Object data) {

@@ -16,7 +16,7 @@ public class TermitePluginTest {
     @Test
     public void termiteEatsWoodUpToEightAndDropsIt() {
         assertEquals(List.of(new ItemStack(Material.OAK_LOG), new ItemStack(Material.CAMPFIRE)),
-                Bukkit.play("OAK_LOG", "STONE", "CAMPFIRE"));
+                Bukkit.play("OAK_LOG", "IRON_DOOR", "CAMPFIRE"));
         assertEquals(8, Bukkit.play("OAK_LOG,".repeat(9).split(",")).size());
     }
 

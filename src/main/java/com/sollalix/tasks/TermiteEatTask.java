@@ -102,7 +102,7 @@ public class TermiteEatTask extends BukkitRunnable {
                 || mat == Material.SOUL_CAMPFIRE
                 // Fallback name check for materials the tags miss
                 || mat.name().contains("WOOD")
-                || mat.name().contains("FENCE")
-                || mat.name().contains("DOOR");
+                || mat.name().contains("FENCE_GATE")
+                || mat.name().contains("DOOR") && !mat.name().matches(".*(IRON|COPPER).*");
     }
 }

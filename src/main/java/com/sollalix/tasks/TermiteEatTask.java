@@ -10,7 +10,6 @@ import org.bukkit.Tag;
 import org.bukkit.World;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Endermite;
-import org.bukkit.entity.Entity;
 import org.bukkit.persistence.PersistentDataType;
 import org.bukkit.scheduler.BukkitRunnable;
 
@@ -29,12 +28,12 @@ public class TermiteEatTask extends BukkitRunnable {
     @Override
     public void run() {
         for (World world : Bukkit.getWorlds()) {
-            for (Entity entity : world.getEntitiesByClass(Endermite.class)) {
+            for (Endermite entity : world.getEntitiesByClass(Endermite.class)) {
                 // Only the key's presence marks a termite, not its value, so plain endermites are
                 // skipped.
                 if (!entity.getPersistentDataContainer().has(plugin.getTermiteKey(), PersistentDataType.BYTE)) continue;
 
-                processTermite((Endermite) entity);
+                processTermite(entity);
             }
         }
     }
